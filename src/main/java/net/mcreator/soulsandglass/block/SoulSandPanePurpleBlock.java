@@ -49,13 +49,13 @@ public class SoulSandPanePurpleBlock extends SoulSandGlassModElements.ModElement
 	public static class CustomBlock extends PaneBlock {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(0.3f, 0.3f)
-					.func_235838_a_(bs -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+					.func_235838_a_(state -> 0).func_226896_b_().func_235828_a_((state, reader, pos) -> false));
 			setRegistryName("soul_sand_pane_purple");
 		}
 		public boolean shouldDisplayFluidOverlay(BlockState state, IBlockDisplayReader world, BlockPos pos, FluidState fluidstate) {
 			return true;
 		}
-		public boolean func_200123_i(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
